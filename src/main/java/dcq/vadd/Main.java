@@ -1,0 +1,16 @@
+package dcq.vadd;
+
+import net.fabricmc.api.ClientModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class Main implements ClientModInitializer {
+    public static final String MOD_ID = "dcqinv_vanilla";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+    @Override
+    public void onInitializeClient() {
+
+    }
+}

@@ -1,0 +1,119 @@
+package dcq.vadd_mixin.Player.Screens;
+
+import dcq.invcore.Api.DcqScreen;
+import dcq.invcore.Api.Objects.DcqCondition;
+import dcq.invcore.Api.Objects.DcqFunction;
+import dcq.invcore.Api.Objects.DcqObject;
+import dcq.invcore.Api.Objects.DcqRenderer;
+import dcq.invcore.Api.ScreenAccess;
+import dcq.invcore.Api.VanillaContainer;
+import dcq.invcore.Interfaces.BookComponentAccess;
+import dcq.invcore.Internal.DcqCore;
+import dcq.invcore.Internal.DcqObjects;
+import dcq.invcore.TextureLoaded;
+import dcq.sobj.Interfaces.IBookComponent;
+
+import java.util.HashMap;
+import java.util.List;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1661;
+import net.minecraft.class_1735;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_332;
+import net.minecraft.class_3705;
+import net.minecraft.class_3871;
+import net.minecraft.class_489;
+import net.minecraft.class_507;
+import net.minecraft.class_8666;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_3871.class)
+public abstract class BlastScreenMix extends class_489<class_3705> implements DcqScreen, VanillaContainer {
+    private DcqRenderer<class_3871> dcqRenderer = new DcqRenderer<>("blast_furnace");
+
+    public BlastScreenMix(class_3705 abstractFurnaceMenu, class_1661 inventory, class_2561 component, class_2561 component2, class_2960 identifier, class_2960 identifier2, class_2960 identifier3, List<class_507.class_10329> list) {
+        super(abstractFurnaceMenu, inventory, component, component2, identifier, identifier2, identifier3, list);
+    }
+
+    @Override
+    public void method_25394(class_332 guiGraphics, int x, int y, float partialTick) {
+        if (dcqRenderer.render(((class_3871)(Object)this), guiGraphics, x, y, partialTick)) {
+            super.method_25394(guiGraphics, x, y, partialTick);
+        } 
+    }
+
+    @Override
+    protected void method_2389(class_332 guiGraphics, float partialTick, int mouseX, int mouseY) {
+        if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
+            super.method_2389(guiGraphics, partialTick, mouseX, mouseY);
+        }
+    }
+
+    public void renderSlotOverride(class_332 guiGraphics, class_1735 slot, int x, int y, int axisX, int axisY) {
+        guiGraphics.method_51448().pushMatrix();
+        guiGraphics.method_51448().translate(axisX, axisY);
+        super.method_2385(guiGraphics, slot, x, y);
+        guiGraphics.method_51448().popMatrix();
+    }
+
+    @Override
+    public void method_2388(class_332 guiGraphics, int mouseX, int mouseY) {
+        if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
+            super.method_2388(guiGraphics, mouseX, mouseY);
+        }
+    }
+
+    @Override
+    protected void method_64508(class_332 guiGraphics, int mouseX, int mouseY) {
+        if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
+            super.method_64508(guiGraphics, mouseX, mouseY);
+        }
+
+        ((BookComponentAccess)(Object)this).getComponent().method_2581(guiGraphics, this.method_64511());
+    }
+
+    public boolean conditional(DcqCondition condition, class_332 guiGraphics, int x, int y, float partialTick) {
+        if (condition.key.equals("recipe_book") && this instanceof BookComponentAccess access && !access.hasBook()) {
+            ScreenAccess screenAccess = (ScreenAccess)(Object)condition.screen;
+            DcqObject dcqObject = (DcqObject)(Object)condition.dcqObject;
+                
+            DcqObjects.DcqTexture normal = (DcqObjects.DcqTexture) dcqObject.getTexture("identifier");
+            DcqObjects.DcqTexture highlighted = (DcqObjects.DcqTexture) dcqObject.getTexture("highlight");
+                
+            access.addRecipeButton(dcqObject.posX, dcqObject.posY, normal.x, normal.y, dcqObject, new class_8666(normal.texture, highlighted.texture));
+
+            IBookComponent component = ((IBookComponent)access.getComponent());
+            component.setContainer_gap(((Number)condition.arguments.get("gap")).intValue());
+            component.setBook_gap(((Number)condition.arguments.get("book_gap")).intValue());
+            DcqObject sizerObj = (DcqObject)(Object)TextureLoaded.LoadedObjects.getObj((String)condition.arguments.get("sizer"));
+            DcqObjects.DcqTexture sizer = (DcqObjects.DcqTexture)sizerObj.textures.get("identifier");
+            component.setBookX(sizer.x);
+            component.setBookY(sizer.y);
+            component.setLeftSize(screenAccess.imgWidth());
+        }else if (condition.key.equals("smelt")) {
+            DcqFunction function = (DcqFunction) TextureLoaded.LoadedFunctions.get("smelt_animation");
+            
+            if (function.arguments == null) {
+                function.arguments = new HashMap<>();
+            }
+            
+            DcqObject dcqObject = (DcqObject)(Object)condition.dcqObject;
+            
+            function.arguments.put("axis", condition.arguments.getOrDefault("axis", 1));
+            function.arguments.put("lit", dcqObject.getTexture("lit"));
+            function.arguments.put("progress", dcqObject.getTexture("progress"));
+            function.arguments.put("lit_x", condition.arguments.get("lit_x"));
+            function.arguments.put("lit_y", condition.arguments.get("lit_y"));
+            function.arguments.put("x", condition.arguments.get("x"));
+            function.arguments.put("y", condition.arguments.get("y"));
+            
+            function.call(condition.screen, guiGraphics, x, y, partialTick);
+        }
+        return false;
+    }
+}

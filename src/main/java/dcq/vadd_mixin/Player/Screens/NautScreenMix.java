@@ -1,0 +1,74 @@
+package dcq.vadd_mixin.Player.Screens;
+
+import dcq.invcore.Api.DcqScreen;
+import dcq.invcore.Api.Objects.DcqCondition;
+import dcq.invcore.Api.Objects.DcqRenderer;
+import dcq.invcore.Api.VanillaContainer;
+import dcq.invcore.Internal.DcqCore;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_12344;
+import net.minecraft.class_12348;
+import net.minecraft.class_12349;
+import net.minecraft.class_1309;
+import net.minecraft.class_1661;
+import net.minecraft.class_1735;
+import net.minecraft.class_2561;
+import net.minecraft.class_332;
+import net.minecraft.class_465;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_12349.class)
+public abstract class NautScreenMix extends class_12348<class_12344> implements DcqScreen, VanillaContainer {
+    private DcqRenderer<class_12349> dcqRenderer = new DcqRenderer<>("nautilus");
+
+    public NautScreenMix(class_12344 abstractMountInventoryMenu, class_1661 inventory, class_2561 component, int i, class_1309 livingEntity) {
+        super(abstractMountInventoryMenu, inventory, component, i, livingEntity);
+    }
+
+    @Override
+    public void method_25394(class_332 guiGraphics, int i, int j, float f) {
+        if (dcqRenderer.render((class_465)(Object)this,guiGraphics,i,j,f)) {
+            super.method_25394(guiGraphics,i,j,f);
+        }
+    }
+
+    @Override
+    protected void method_2389(class_332 guiGraphics, float f, int i, int j) {
+        if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
+            super.method_2389(guiGraphics, f, i, j);
+        }
+    }
+
+    public void renderSlotOverride(class_332 guiGraphics, class_1735 slot, int mouseX, int mouseY, int axisX, int axisY) {
+        guiGraphics.method_51448().pushMatrix();
+        guiGraphics.method_51448().translate(axisX,axisY);
+        super.method_2385(guiGraphics,slot,mouseX,mouseY);
+        guiGraphics.method_51448().popMatrix();
+    }
+
+    @Override
+    public void method_2388(class_332 guiGraphics, int i, int j) {
+        if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
+            super.method_2388(guiGraphics, i, j);
+        }
+    }
+
+    @Override
+    protected void method_64508(class_332 guiGraphics, int i, int j) {
+        if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
+            super.method_64508(guiGraphics, i, j);
+        }
+    }
+
+    public boolean conditional(DcqCondition condition, class_332 guiGraphics, int x, int y, float partialTick) {
+        if (condition.key.equals("chest_slot")) {
+            int id = ((Number) condition.arguments.get("id")).intValue();
+            return id <= this.field_64544 * 3;
+        }
+        return false;
+    }
+}
