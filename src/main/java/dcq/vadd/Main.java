@@ -1,5 +1,7 @@
 package dcq.vadd;
 
+import dcq.invcore.TextureLoaded;
+
 import net.fabricmc.api.ClientModInitializer;
 
 import org.slf4j.Logger;
@@ -11,6 +13,6 @@ public class Main implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-
+        TextureLoaded.LoadedFunctions.put("smelt_animation", new SmeltAnimation());
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EquipmentSlot (class_1304).
+package net.minecraft;
+
+public enum class_1304 {
+    HEAD, CHEST, LEGS, FEET;
+
+    public static final class_1304 field_6169 = HEAD;
+}
