@@ -52,7 +52,7 @@ public class class_310 {
             case "smoker" -> new class_3874(burning(new class_3706()), null, new class_2561("Smoker"), tabs);
             case "smithing_table" -> new class_4895(new class_4862(), null, new class_2561("Upgrade Gear"));
             case "horse" -> new class_491(put(new class_1724(), 0, "saddle"), null, new class_2561("Horse"), 5, new class_1309("horse"));
-            case "nautilus" -> new class_12349(new class_12344(), null, new class_2561("Nautilus"), 0, new class_1309("nautilus"));
+            case "nautilus" -> new class_12349(new class_12344(), null, new class_2561("Nautilus"), 3, new class_1309("nautilus"));
             default -> throw new IllegalArgumentException("no screen " + key);
         };
         screen.init(427, 240);

@@ -58,14 +58,20 @@ class RecipeBookTest {
 
     @Test
     void screenWithoutLayoutIsDrawnAsVanilla() {
-        Map<String, DcqObject> objects = TextureLoaded.LoadedObjects.objects;
-        Map<String, DcqObject> loaded = new LinkedHashMap<>(objects);
-        objects.values().removeIf(object -> "crafting_table".equals(object.screen));
-        try {
+        withoutLayout("crafting_table", () -> {
             class_465<?> screen = class_310.open("crafting_table");
             class_310.frame(screen);
             assertEquals(List.of("background Crafting at 125,37 176x166", "button recipe_book/button at 130,71 20x18", "item oak_planks at 155,54 16x16",
                     "label Crafting at 133,43 0x0"), class_310.frame(screen));
+        });
+    }
+
+    static void withoutLayout(String key, Runnable test) {
+        Map<String, DcqObject> objects = TextureLoaded.LoadedObjects.objects;
+        Map<String, DcqObject> loaded = new LinkedHashMap<>(objects);
+        objects.values().removeIf(object -> key.equals(object.screen));
+        try {
+            test.run();
         } finally {
             objects.clear();
             objects.putAll(loaded);
