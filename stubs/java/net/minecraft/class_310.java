@@ -37,7 +37,7 @@ public class class_310 {
             }
             if (screen.field_2797 instanceof class_4862 smithing) {
                 smith(smithing);
-                print(key + " with an upgrade in its slots", screen);
+                print(key + " with a trim in its slots", screen);
             }
         }
     }
@@ -74,10 +74,9 @@ public class class_310 {
     }
 
     private static void smith(class_4862 handler) {
-        handler.set(0, new class_1799(new class_8052("netherite_upgrade_smithing_template")));
-        put(put(handler, 1, "diamond_chestplate"), 2, "netherite_ingot");
-        handler.set(3, new class_1799(new class_1792("netherite_chestplate"))
-                .set(class_9334.field_54196, new class_10192(class_1304.CHEST, new class_2960("netherite"))));
+        handler.set(0, new class_1799(new class_8052("sentry_armor_trim_smithing_template")));
+        put(put(handler, 1, "iron_chestplate"), 2, "amethyst_shard");
+        handler.set(3, new class_1799(new class_1792("iron_chestplate")).set(class_9334.field_54196, new class_10192(class_1304.CHEST, new class_2960("iron"))));
     }
 
     public static List<String> frame(class_465<?> screen) {

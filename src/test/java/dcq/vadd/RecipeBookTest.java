@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_344;
 import net.minecraft.class_465;
 
@@ -39,6 +40,9 @@ class RecipeBookTest {
         assertEquals(List.of("pack:crafting uv 0,0 at 211,37 176x166", "item oak_planks at 241,54 16x16", "button pack:book_button at 216,71 20x18",
                 "book at 43,35 147x166", "tab at 13,38 35x27", "tab at 13,65 35x27"), frame);
         assertEquals(1, screen.method_25396().stream().filter(child -> child instanceof class_344).count());
+        class_332 hovered = new class_332();
+        screen.method_25394(hovered, 217, 72, 0);
+        assertTrue(hovered.drawn.contains("button pack:book_button_hl at 216,71 20x18"));
         assertTrue(screen.method_25402(43 + 159, 35 + 169, 0));
         assertFalse(screen.method_25402(43 + 160, 35 + 169, 0));
     }

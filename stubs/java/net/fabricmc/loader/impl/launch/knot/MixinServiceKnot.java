@@ -25,7 +25,6 @@ import org.spongepowered.asm.util.ReEntranceLock;
 public class MixinServiceKnot implements IMixinService, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     static IMixinTransformer transformer;
     private static final Map<String, Object> PROPERTIES = new HashMap<>();
-    private static final Map<String, ILogger> LOGGERS = new HashMap<>();
     private final ReEntranceLock lock = new ReEntranceLock(1);
 
     static byte[] bytes(String name) {
@@ -118,8 +117,8 @@ public class MixinServiceKnot implements IMixinService, IClassProvider, IClassBy
         return null;
     }
 
-    public synchronized ILogger getLogger(String name) {
-        return LOGGERS.computeIfAbsent(name, LoggerAdapterConsole::new);
+    public ILogger getLogger(String name) {
+        return new LoggerAdapterConsole(name);
     }
 
     public URL[] getClassPath() {
