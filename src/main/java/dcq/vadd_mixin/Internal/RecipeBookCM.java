@@ -102,7 +102,7 @@ public abstract class RecipeBookCM implements IBookComponent {
 
         for (class_512 recipeBookTabButton : this.field_3094) {
             class_10287 extendedRecipeBookCategory = recipeBookTabButton.method_2623();
-            if ( (Object)extendedRecipeBookCategory instanceof class_10331) {
+            if ( extendedRecipeBookCategory instanceof class_10331) {
                 recipeBookTabButton.field_22764 = true;
                 recipeBookTabButton.method_48229(x, y + step * index++);
             } else if (recipeBookTabButton.method_2624(this.field_3096)) {

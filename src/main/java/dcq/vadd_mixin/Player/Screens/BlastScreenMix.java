@@ -42,7 +42,7 @@ public abstract class BlastScreenMix extends class_489<class_3705> implements Dc
 
     @Override
     public void method_25394(class_332 guiGraphics, int x, int y, float partialTick) {
-        if (dcqRenderer.render(((class_3871)(Object)this), guiGraphics, x, y, partialTick)) {
+        if (dcqRenderer.render(this, guiGraphics, x, y, partialTick)) {
             super.method_25394(guiGraphics, x, y, partialTick);
         } 
     }
@@ -74,35 +74,35 @@ public abstract class BlastScreenMix extends class_489<class_3705> implements Dc
             super.method_64508(guiGraphics, mouseX, mouseY);
         }
 
-        ((BookComponentAccess)(Object)this).getComponent().method_2581(guiGraphics, this.method_64511());
+        ((BookComponentAccess) this).getComponent().method_2581(guiGraphics, this.method_64511());
     }
 
     public boolean conditional(DcqCondition condition, class_332 guiGraphics, int x, int y, float partialTick) {
         if (condition.key.equals("recipe_book") && this instanceof BookComponentAccess access && !access.hasBook()) {
-            ScreenAccess screenAccess = (ScreenAccess)(Object)condition.screen;
-            DcqObject dcqObject = (DcqObject)(Object)condition.dcqObject;
+            ScreenAccess screenAccess = (ScreenAccess) condition.screen;
+            DcqObject dcqObject = condition.dcqObject;
                 
-            DcqObjects.DcqTexture normal = (DcqObjects.DcqTexture) dcqObject.getTexture("identifier");
-            DcqObjects.DcqTexture highlighted = (DcqObjects.DcqTexture) dcqObject.getTexture("highlight");
+            DcqObjects.DcqTexture normal = dcqObject.getTexture("identifier");
+            DcqObjects.DcqTexture highlighted = dcqObject.getTexture("highlight");
                 
             access.addRecipeButton(dcqObject.posX, dcqObject.posY, normal.x, normal.y, dcqObject, new class_8666(normal.texture, highlighted.texture));
 
             IBookComponent component = ((IBookComponent)access.getComponent());
             component.setContainer_gap(((Number)condition.arguments.get("gap")).intValue());
             component.setBook_gap(((Number)condition.arguments.get("book_gap")).intValue());
-            DcqObject sizerObj = (DcqObject)(Object)TextureLoaded.LoadedObjects.getObj((String)condition.arguments.get("sizer"));
-            DcqObjects.DcqTexture sizer = (DcqObjects.DcqTexture)sizerObj.textures.get("identifier");
+            DcqObject sizerObj = TextureLoaded.LoadedObjects.getObj((String)condition.arguments.get("sizer"));
+            DcqObjects.DcqTexture sizer = sizerObj.textures.get("identifier");
             component.setBookX(sizer.x);
             component.setBookY(sizer.y);
             component.setLeftSize(screenAccess.imgWidth());
         }else if (condition.key.equals("smelt")) {
-            DcqFunction function = (DcqFunction) TextureLoaded.LoadedFunctions.get("smelt_animation");
+            DcqFunction function = TextureLoaded.LoadedFunctions.get("smelt_animation");
             
             if (function.arguments == null) {
                 function.arguments = new HashMap<>();
             }
             
-            DcqObject dcqObject = (DcqObject)(Object)condition.dcqObject;
+            DcqObject dcqObject = condition.dcqObject;
             
             function.arguments.put("axis", condition.arguments.getOrDefault("axis", 1));
             function.arguments.put("lit", dcqObject.getTexture("lit"));

@@ -30,7 +30,7 @@ public abstract class HorseScreenMix extends class_12348<class_1724> implements 
 
     @Override
     public void method_25394(class_332 guiGraphics, int x, int y, float partialTick) {
-        if (dcqRenderer.render(((class_491)(Object)this), guiGraphics, x, y, partialTick)) {
+        if (dcqRenderer.render(this, guiGraphics, x, y, partialTick)) {
             super.method_25394(guiGraphics, x, y, partialTick);
         } 
     }

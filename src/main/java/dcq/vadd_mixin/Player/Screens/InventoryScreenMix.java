@@ -20,7 +20,6 @@ import net.minecraft.class_1723;
 import net.minecraft.class_1735;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
-import net.minecraft.class_465;
 import net.minecraft.class_485;
 import net.minecraft.class_490;
 import net.minecraft.class_507;
@@ -40,7 +39,7 @@ public abstract class InventoryScreenMix extends class_10260<class_1723> impleme
     private DcqRenderer<class_490> dcqRenderer = new DcqRenderer<>("player_survival");
 
     public InventoryScreenMix(class_1723 abstractRecipeBookMenu, class_507<?> recipeBookComponent, class_1661 inventory, class_2561 component) {
-        super(abstractRecipeBookMenu, (class_507)recipeBookComponent, inventory, component);
+        super(abstractRecipeBookMenu, recipeBookComponent, inventory, component);
     }
 
     @Shadow private float field_2935;
@@ -52,7 +51,7 @@ public abstract class InventoryScreenMix extends class_10260<class_1723> impleme
         field_54479.method_75368(guiGraphics, x,y);
         this.field_2935 = x;
         this.field_2934 = y;
-        if (dcqRenderer.render((class_465) (Object)this, guiGraphics, x, y, partialTick)) {
+        if (dcqRenderer.render(this, guiGraphics, x, y, partialTick)) {
             super.method_25394(guiGraphics,x,y,partialTick);
         }
         ci.cancel();
@@ -94,7 +93,7 @@ public abstract class InventoryScreenMix extends class_10260<class_1723> impleme
                 && this instanceof BookComponentAccess bookAccess
                 && !bookAccess.hasBook()) {
             ScreenAccess access = (ScreenAccess) condition.screen;
-            DcqObject object = (DcqObject) condition.dcqObject;
+            DcqObject object = condition.dcqObject;
             DcqObjects.DcqTexture texture = object.getTexture("identifier");
             DcqObjects.DcqTexture highlight = object.getTexture("highlight");
             bookAccess.addRecipeButton(
@@ -108,7 +107,7 @@ public abstract class InventoryScreenMix extends class_10260<class_1723> impleme
             IBookComponent component = (IBookComponent) bookAccess.getComponent();
             component.setContainer_gap(((Number) condition.arguments.get("gap")).intValue());
             component.setBook_gap(((Number) condition.arguments.get("book_gap")).intValue());
-            DcqObjects.DcqTexture book_sizer = ((DcqObject) TextureLoaded.LoadedObjects.getObj((String) condition.arguments.get("sizer"))).textures.get("identifier");
+            DcqObjects.DcqTexture book_sizer = TextureLoaded.LoadedObjects.getObj((String) condition.arguments.get("sizer")).textures.get("identifier");
             component.setBookX(book_sizer.x);
             component.setBookY(book_sizer.y);
             component.setLeftSize(access.imgWidth()); // Container width

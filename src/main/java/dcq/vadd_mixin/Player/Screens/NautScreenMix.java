@@ -16,7 +16,6 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1735;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
-import net.minecraft.class_465;
 
 import org.spongepowered.asm.mixin.Mixin;
 
@@ -31,7 +30,7 @@ public abstract class NautScreenMix extends class_12348<class_12344> implements 
 
     @Override
     public void method_25394(class_332 guiGraphics, int i, int j, float f) {
-        if (dcqRenderer.render((class_465)(Object)this,guiGraphics,i,j,f)) {
+        if (dcqRenderer.render(this,guiGraphics,i,j,f)) {
             super.method_25394(guiGraphics,i,j,f);
         }
     }

@@ -20,7 +20,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
-import net.minecraft.class_465;
 import net.minecraft.class_4862;
 import net.minecraft.class_4894;
 import net.minecraft.class_4895;
@@ -57,7 +56,7 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
 
     @Inject(method = "method_25394", at = @At("HEAD"), cancellable = true)
     public void doRender(class_332 guiGraphics, int x, int y, float partialTick, CallbackInfo ci) {
-        if (dcqRenderer.render((class_465) (Object)this, guiGraphics, x,y,partialTick)) {
+        if (dcqRenderer.render(this, guiGraphics, x,y,partialTick)) {
             super.method_25394(guiGraphics, x, y, partialTick);
         }
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
@@ -112,7 +111,7 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
     public void armor_stand_render(class_9998 renderState) {
         if (!initial) {
             initial = true;
-            stack = ((class_4862)field_2797).method_7611(3).method_7677();
+            stack = field_2797.method_7611(3).method_7677();
         }
         if (stack != null) {
             this.setArmorStandPreview(renderState,stack);
@@ -160,12 +159,12 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
 
     public boolean conditional(DcqCondition condition, class_332 guiGraphics, int x, int y, float f) {
         if (condition.key.equals("recipe_error") || condition.key.equals("error_tooltip")) {
-            return ((class_4862)this.field_2797).method_65060();
+            return this.field_2797.method_65060();
         } else if (condition.key.equals("template_slot")) {
-            return ((class_4862)this.field_2797).method_7611(0).method_7677().method_7960();
+            return this.field_2797.method_7611(0).method_7677().method_7960();
         } else if (condition.key.equals("ingredient_slot_trim")) {
-            if (!((class_4862)this.field_2797).method_7611(0).method_7677().method_7960() && ((class_4862)this.field_2797).method_7611(0).method_7677().method_7909() instanceof class_8052) {
-                return ((class_4862)this.field_2797).method_7611(((Number) condition.arguments.get("slot")).intValue()).method_7677().method_7960();
+            if (!this.field_2797.method_7611(0).method_7677().method_7960() && this.field_2797.method_7611(0).method_7677().method_7909() instanceof class_8052) {
+                return this.field_2797.method_7611(((Number) condition.arguments.get("slot")).intValue()).method_7677().method_7960();
             }
         }
         return false;

@@ -25,7 +25,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_3706;
 import net.minecraft.class_3874;
-import net.minecraft.class_465;
 import net.minecraft.class_489;
 import net.minecraft.class_507;
 import net.minecraft.class_8666;
@@ -43,7 +42,7 @@ public abstract class SmokerScreenMix extends class_489<class_3706> implements D
 
     @Override
     public void method_25394(class_332 guiGraphics, int x, int y, float partialTick) {
-        if (dcqRenderer.render((class_465) (Object)this,guiGraphics,x,y, partialTick)){
+        if (dcqRenderer.render(this,guiGraphics,x,y, partialTick)){
             super.method_25394(guiGraphics, x, y, partialTick);
         }
     }
@@ -82,7 +81,7 @@ public abstract class SmokerScreenMix extends class_489<class_3706> implements D
                 && this instanceof BookComponentAccess bookAccess
                 && !bookAccess.hasBook()) {
             ScreenAccess access = (ScreenAccess) condition.screen;
-            DcqObject object = (DcqObject) condition.dcqObject;
+            DcqObject object = condition.dcqObject;
             DcqObjects.DcqTexture texture = object.getTexture("identifier");
             DcqObjects.DcqTexture highlight = object.getTexture("highlight");
             bookAccess.addRecipeButton(
@@ -96,14 +95,14 @@ public abstract class SmokerScreenMix extends class_489<class_3706> implements D
             IBookComponent component = (IBookComponent) bookAccess.getComponent();
             component.setContainer_gap(((Number) condition.arguments.get("gap")).intValue());
             component.setBook_gap(((Number) condition.arguments.get("book_gap")).intValue());
-            DcqObjects.DcqTexture book_sizer = ((DcqObject) TextureLoaded.LoadedObjects.getObj((String) condition.arguments.get("sizer"))).textures.get("identifier");
+            DcqObjects.DcqTexture book_sizer = TextureLoaded.LoadedObjects.getObj((String) condition.arguments.get("sizer")).textures.get("identifier");
             component.setBookX(book_sizer.x);
             component.setBookY(book_sizer.y);
             component.setLeftSize(access.imgWidth()); // Container width
         } else if (condition.key.equals("smelt")) {
-            DcqFunction function = (DcqFunction) TextureLoaded.LoadedFunctions.get("smelt_animation");
+            DcqFunction function = TextureLoaded.LoadedFunctions.get("smelt_animation");
             if (function.arguments == null) function.arguments = new HashMap<>();
-            DcqObject object = (DcqObject) condition.dcqObject;
+            DcqObject object = condition.dcqObject;
             function.arguments.put("axis", condition.arguments.getOrDefault("axis", 1));
             function.arguments.put("lit", object.getTexture("lit"));
             function.arguments.put("progress", object.getTexture("progress"));
