@@ -65,8 +65,7 @@ public abstract class HorseScreenMix extends class_12348<class_1724> implements 
 
     public boolean conditional(DcqCondition condition, class_332 guiGraphics, int x, int y, float partialTick) {
         if (condition.key.equals("chest_slot")) {
-            int size = 3;
-            return ((Number)condition.arguments.get("id")).intValue() <= field_64544 * size;
+            return ((Number)condition.arguments.get("id")).intValue() <= field_64544 * 3;
         }
         return false;
     }

@@ -13,7 +13,6 @@ import net.minecraft.class_344;
 import net.minecraft.class_465;
 import net.minecraft.class_507;
 import net.minecraft.class_518;
-import net.minecraft.class_8029;
 import net.minecraft.class_8666;
 
 import org.spongepowered.asm.mixin.Final;
@@ -79,11 +78,10 @@ public abstract class RecipeBookScreenMix<T extends class_1729>
 
     @Override
     public void addRecipeButton(int px, int py, int x, int y, DcqObject dcqObject, class_8666 sprites) {
-        class_8029 screenPos = new class_8029(field_2776 + px, field_2800 + py);
         class_507<?> recipeComponent = this.getComponent();
 
         class_344 recipeButton = new class_344(
-                screenPos.comp_1193(), screenPos.comp_1194(),
+                field_2776 + px, field_2800 + py,
                 x, y,
                 sprites,
                 button -> {
@@ -91,8 +89,7 @@ public abstract class RecipeBookScreenMix<T extends class_1729>
                     field_2776 = recipeComponent.method_2595(
                             this.field_22789,
                             this.field_2792);
-                    class_8029 screenPosx = new class_8029(field_2776 + px, field_2800 + py);
-                    button.method_48229(screenPosx.comp_1193(), screenPosx.comp_1194());
+                    button.method_48229(field_2776 + px, field_2800 + py);
                     method_64510();
                 });
 
