@@ -94,7 +94,7 @@ public abstract class RecipeBookCM implements IBookComponent {
     }
 
     @Overwrite
-    private void method_2606(boolean flag) {
+    private void method_2606(boolean filtering) {
         int x = this.method_64367() - 30;
         int y = this.method_64366() + 3;
         int step = 27;
@@ -107,14 +107,14 @@ public abstract class RecipeBookCM implements IBookComponent {
                 recipeBookTabButton.method_48229(x, y + step * index++);
             } else if (recipeBookTabButton.method_2624(this.field_3096)) {
                 recipeBookTabButton.method_48229(x, y + step * index++);
-                recipeBookTabButton.method_2622(this.field_3096, flag);
+                recipeBookTabButton.method_2622(this.field_3096, filtering);
             }
         }
 
     }
 
     @Inject(method = "method_2597", at = @At("TAIL"))
-    public void initMain(int width, int height, class_310 minecraft, boolean flag, CallbackInfo info) {
+    public void initMain(int width, int height, class_310 minecraft, boolean narrow, CallbackInfo info) {
         field_34001 = field_3101 < leftSize + bookX + book_gap + 40;
     }
 
@@ -124,12 +124,12 @@ public abstract class RecipeBookCM implements IBookComponent {
     }
 
     @ModifyConstant(method = "method_25402", constant = @Constant(intValue = 147))
-    public int mouseClickOne(int original) {
+    public int mouseClickWidth(int original) {
         return bookX;
     }
 
     @ModifyConstant(method = "method_25402", constant = @Constant(intValue = 166))
-    public int mouseClickTwo(int original) {
+    public int mouseClickHeight(int original) {
         return bookY;
     }
 
