@@ -24,8 +24,8 @@ import org.spongepowered.asm.mixin.Mixin;
 public abstract class HorseScreenMix extends class_12348<class_1724> implements DcqScreen, VanillaContainer {
     private DcqRenderer<class_491> dcqRenderer = new DcqRenderer<>("horse");
 
-    public HorseScreenMix(class_1724 abstractMountInventoryMenu, class_1661 inventory, class_2561 component, int i, class_1309 livingEntity) {
-        super(abstractMountInventoryMenu, inventory, component, i, livingEntity);
+    public HorseScreenMix(class_1724 abstractMountInventoryMenu, class_1661 inventory, class_2561 component, int columns, class_1309 livingEntity) {
+        super(abstractMountInventoryMenu, inventory, component, columns, livingEntity);
     }
 
     @Override

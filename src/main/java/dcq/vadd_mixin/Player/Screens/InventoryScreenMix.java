@@ -67,22 +67,22 @@ public abstract class InventoryScreenMix extends class_10260<class_1723> impleme
 
 
     @Overwrite
-    public void method_2388(class_332 guiGraphics, int i, int j) {
+    public void method_2388(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_2388(guiGraphics, i, j);
+            super.method_2388(guiGraphics, mouseX, mouseY);
         }
     }
 
     @Override
-    protected void method_64508(class_332 guiGraphics, int i, int j) {
+    protected void method_64508(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_64508(guiGraphics, i, j);
+            super.method_64508(guiGraphics, mouseX, mouseY);
         }
         ((BookComponentAccess)this).getComponent().method_2581(guiGraphics, this.method_64511());
     }
 
     @Inject(method = "method_2389", at = @At("HEAD"), cancellable = true)
-    public void bgRender(class_332 guiGraphics, float f, int i, int j, CallbackInfo ci) {
+    public void bgRender(class_332 guiGraphics, float partialTick, int mouseX, int mouseY, CallbackInfo ci) {
         if (!DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
             ci.cancel();
         }

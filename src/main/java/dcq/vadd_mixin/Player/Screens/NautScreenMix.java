@@ -24,21 +24,21 @@ import org.spongepowered.asm.mixin.Mixin;
 public abstract class NautScreenMix extends class_12348<class_12344> implements DcqScreen, VanillaContainer {
     private DcqRenderer<class_12349> dcqRenderer = new DcqRenderer<>("nautilus");
 
-    public NautScreenMix(class_12344 abstractMountInventoryMenu, class_1661 inventory, class_2561 component, int i, class_1309 livingEntity) {
-        super(abstractMountInventoryMenu, inventory, component, i, livingEntity);
+    public NautScreenMix(class_12344 abstractMountInventoryMenu, class_1661 inventory, class_2561 component, int columns, class_1309 livingEntity) {
+        super(abstractMountInventoryMenu, inventory, component, columns, livingEntity);
     }
 
     @Override
-    public void method_25394(class_332 guiGraphics, int i, int j, float f) {
-        if (dcqRenderer.render(this,guiGraphics,i,j,f)) {
-            super.method_25394(guiGraphics,i,j,f);
+    public void method_25394(class_332 guiGraphics, int x, int y, float partialTick) {
+        if (dcqRenderer.render(this,guiGraphics,x,y,partialTick)) {
+            super.method_25394(guiGraphics,x,y,partialTick);
         }
     }
 
     @Override
-    protected void method_2389(class_332 guiGraphics, float f, int i, int j) {
+    protected void method_2389(class_332 guiGraphics, float partialTick, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_2389(guiGraphics, f, i, j);
+            super.method_2389(guiGraphics, partialTick, mouseX, mouseY);
         }
     }
 
@@ -50,16 +50,16 @@ public abstract class NautScreenMix extends class_12348<class_12344> implements 
     }
 
     @Override
-    public void method_2388(class_332 guiGraphics, int i, int j) {
+    public void method_2388(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_2388(guiGraphics, i, j);
+            super.method_2388(guiGraphics, mouseX, mouseY);
         }
     }
 
     @Override
-    protected void method_64508(class_332 guiGraphics, int i, int j) {
+    protected void method_64508(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_64508(guiGraphics, i, j);
+            super.method_64508(guiGraphics, mouseX, mouseY);
         }
     }
 

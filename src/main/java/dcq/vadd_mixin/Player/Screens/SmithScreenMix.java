@@ -49,7 +49,7 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
     @Shadow @Final private class_8064 field_42064;
 
     @Shadow
-    private void method_48476(class_332 guiGraphics, int i, int j){}
+    private void method_48476(class_332 guiGraphics, int mouseX, int mouseY){}
 
     @Shadow @Final private class_8064 field_42065;
     @Shadow @Final private class_8064 field_42066;
@@ -66,7 +66,7 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
     }
 
     @Inject(method = "method_2389", at = @At("HEAD"), cancellable = true)
-    public void bgRender(class_332 guiGraphics, float f, int i, int j, CallbackInfo ci) {
+    public void bgRender(class_332 guiGraphics, float partialTick, int mouseX, int mouseY, CallbackInfo ci) {
         if (!DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
             ci.cancel();
         }
@@ -81,16 +81,16 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
 
 
     @Override
-    public void method_2388(class_332 guiGraphics, int i, int j) {
+    public void method_2388(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_2388(guiGraphics, i, j);
+            super.method_2388(guiGraphics, mouseX, mouseY);
         }
     }
 
     @Override
-    protected void method_64508(class_332 guiGraphics, int i, int j) {
+    protected void method_64508(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_64508(guiGraphics, i, j);
+            super.method_64508(guiGraphics, mouseX, mouseY);
         }
     }
 
@@ -100,11 +100,11 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
     private class_1799 stack = null;
 
     @Inject(method = "method_7635", at = @At("HEAD"), cancellable = true)
-    public void slotUpdate(class_1703 abstractContainerMenu, int i, class_1799 itemStack, CallbackInfo ci) {
+    public void slotUpdate(class_1703 abstractContainerMenu, int slotId, class_1799 itemStack, CallbackInfo ci) {
         if (!DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
             ci.cancel();
         }
-        if (i == 3) stack = itemStack;
+        if (slotId == 3) stack = itemStack;
     }
 
     @Override
@@ -157,7 +157,7 @@ public abstract class SmithScreenMix extends class_4894<class_4862> implements D
         this.field_42066.method_48469(this.field_2797, guiGraphics, partialTick, this.field_2776, this.field_2800);
     }
 
-    public boolean conditional(DcqCondition condition, class_332 guiGraphics, int x, int y, float f) {
+    public boolean conditional(DcqCondition condition, class_332 guiGraphics, int x, int y, float partialTick) {
         if (condition.key.equals("recipe_error") || condition.key.equals("error_tooltip")) {
             return this.field_2797.method_65060();
         } else if (condition.key.equals("template_slot")) {

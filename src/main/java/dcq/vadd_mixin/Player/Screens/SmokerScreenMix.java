@@ -48,9 +48,9 @@ public abstract class SmokerScreenMix extends class_489<class_3706> implements D
     }
 
     @Override
-    protected void method_2389(class_332 guiGraphics, float f, int i, int j) {
+    protected void method_2389(class_332 guiGraphics, float partialTick, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_2389(guiGraphics, f, i, j);
+            super.method_2389(guiGraphics, partialTick, mouseX, mouseY);
         }
     }
 
@@ -62,16 +62,16 @@ public abstract class SmokerScreenMix extends class_489<class_3706> implements D
     }
 
     @Override
-    public void method_2388(class_332 guiGraphics, int i, int j) {
+    public void method_2388(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_2388(guiGraphics, i, j);
+            super.method_2388(guiGraphics, mouseX, mouseY);
         }
     }
 
     @Override
-    protected void method_64508(class_332 guiGraphics, int i, int j) {
+    protected void method_64508(class_332 guiGraphics, int mouseX, int mouseY) {
         if (DcqCore.shouldRenderSlotsForKey(dcqRenderer.key)) {
-            super.method_64508(guiGraphics, i, j);
+            super.method_64508(guiGraphics, mouseX, mouseY);
         }
         ((BookComponentAccess)this).getComponent().method_2581(guiGraphics, this.method_64511());
     }
